@@ -1,0 +1,7 @@
+package com.lc.ibps.api.form.model;
+
+/**
+ * A form definition.
+ */
+public interface IFormDef {
+}

@@ -1,0 +1,7 @@
+package com.lc.ibps.components.codegen.model;
+
+/**
+ * The table configuration of a business object.
+ */
+public class TableModel {
+}
