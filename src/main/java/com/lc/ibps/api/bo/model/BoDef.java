@@ -4,16 +4,18 @@ package com.lc.ibps.api.bo.model;
  * One row of BO_DEF; two reads of the same row are equal.
  */
 public class BoDef implements IBoDef {
-	private String id;
-	private String code;
-	private Integer version;
+	private final String id;
+	private final String code;
+	private final Integer version;
+
+	public BoDef(String id, String code, Integer version) {
+		this.id = id;
+		this.code = code;
+		this.version = version;
+	}
 
 	public String getId() {
 		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
 	}
 
 	@Override
@@ -21,26 +23,18 @@ public class BoDef implements IBoDef {
 		return code;
 	}
 
-	public void setCode(String code) {
-		this.code = code;
-	}
-
 	@Override
 	public Integer getVersion() {
 		return version;
 	}
 
-	public void setVersion(Integer version) {
-		this.version = version;
-	}
-
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof BoDef && id != null && id.equals(((BoDef) o).id);
+		return o instanceof BoDef && id.equals(((BoDef) o).id);
 	}
 
 	@Override
 	public int hashCode() {
-		return id == null ? 0 : id.hashCode();
+		return id.hashCode();
 	}
 }

@@ -11,12 +11,10 @@ public interface IBoDefService {
 	/** Objects that hold any version of this id's business object. */
 	List<IBoDef> findParents(String id);
 
-	/** Objects that hold exactly this version. */
 	List<IBoDef> findParentsWithVersion(String id);
 
 	/** Objects that any version of this id's business object holds. */
 	List<IBoDef> findSub(String id);
 
-	/** Objects that exactly this version holds. */
 	List<IBoDef> findSubWithVersion(String id);
 }

@@ -1,7 +1,4 @@
 package com.lc.ibps.api.form.model;
 
-/**
- * A form definition.
- */
 public interface IFormDef {
 }

@@ -1,7 +1,4 @@
 package com.lc.ibps.bpmn.api.model.define;
 
-/**
- * A flow definition.
- */
 public interface IBpmDefine {
 }
